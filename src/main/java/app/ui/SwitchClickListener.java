@@ -1,0 +1,127 @@
+package app.ui;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.text.Editable;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.zenbevo.R;
+import com.zenbevo.activities.MainActivity;
+import com.zenbevo.fragments.HistoryFragment;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.textfield.c_2;
+import com.google.android.material.textfield.j_2;
+import com.google.android.material.textfield.u_2;
+import com.yandex.div.internal.widget.SelectView;
+import com.yandex.div.internal.widget.menu.OverflowMenuWrapper;
+
+import checks.Guard;
+import listeners.CancelClickListener;
+import listeners.ConfirmClearListener;
+
+// kind selects which action runs on the target when clicked
+public final class SwitchClickListener implements View.OnClickListener{
+
+    /**
+     * 0 dismisses a dialog, 1 asks to clear history, 2 acts on a date picker, 3 clears text, 4
+     * calls an end icon delegate, 5 toggles password masking, 6 a SelectView. Any other value is
+     * the overflow menu.
+     */
+    public final int kind;
+    /**
+     * Its type must match kind, or the cast fails when clicked.
+     */
+    public final Object target;
+
+    public SwitchClickListener(final int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        switch (kind){
+            case 0:
+                final Dialog dialog = (Dialog) target;
+                final int DEFAULT_THEME = MainActivity.DEFAULT_THEME;
+                Guard.checkParameter(dialog, "$dialog");
+                dialog.dismiss();
+                break;
+            case 1:
+                final HistoryFragment historyFragment = (HistoryFragment) target;
+                final int ID = HistoryFragment.ID;
+                Guard.checkParameter(historyFragment,"this$0");
+                // Only asks; clearing happens in ConfirmClearListener when the positive button is
+                // pressed.
+                final AlertDialog.Builder clearDB = new AlertDialog.Builder(historyFragment.L());
+                clearDB.setMessage(historyFragment.m(R.string.clear_all_data));
+                clearDB.setPositiveButton(historyFragment.m(R.string.strYes), new ConfirmClearListener(historyFragment));
+                clearDB.setNegativeButton(historyFragment.m(R.string.strCancel), new CancelClickListener(0));
+                clearDB.show();
+                break;
+            case 2:
+                final MaterialDatePicker materialDatePicker = (MaterialDatePicker) target;
+                materialDatePicker.N0.setEnabled(materialDatePicker.V().Q());
+                materialDatePicker.L0.toggle();
+                // Any value other than 1 becomes 1, so this toggles only between 0 and 1.
+                materialDatePicker.A0 = materialDatePicker.A0 == 1 ? 0 : 1;
+                materialDatePicker.a0(materialDatePicker.L0);
+                materialDatePicker.Z();
+                break;
+            case 3:
+                final c_2 clearTextDelegate = (c_2) target;
+                final EditText editText = clearTextDelegate.i;
+                // Without an edit text nothing is cleared and q() is not called.
+                if (editText != null) {
+                    final Editable text = editText.getText();
+                    if (text != null) {
+                        text.clear();
+                    }
+                    clearTextDelegate.q();
+                }
+                break;
+            case 4:
+                final j_2 endIconDelegate = (j_2) target;
+                endIconDelegate.u();
+                break;
+            case 5:
+                final u_2 passwordDelegate = (u_2) target;
+                final TextView textView = passwordDelegate.f;
+                if (textView != null) {
+                    // Caret position is read before the transformation method is swapped and
+                    // restored after, since the swap can move it.
+                    final int selectionEnd = textView.getSelectionEnd();
+                    final TextView textView2 = passwordDelegate.f;
+                    boolean selected = false;
+                    // Text currently masked becomes plain; anything else becomes masked.
+                    if (textView2 != null && textView2.getTransformationMethod() instanceof PasswordTransformationMethod) {
+                        selected = true;
+                    }
+                    if (selected) {
+                        passwordDelegate.f.setTransformationMethod(null);
+                    } else {
+                        passwordDelegate.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    }
+                    // getSelectionEnd gives -1 when there is no selection, so nothing is restored
+                    // then.
+                    if (selectionEnd >= 0) {
+                        passwordDelegate.f.setSelection(selectionEnd);
+                    }
+                    passwordDelegate.q();
+                }
+                break;
+            case 6:
+                final SelectView selectView = (SelectView) target;
+                SelectView.e(selectView, view);
+                break;
+            // Every kind outside 0 to 6 lands here, so an unexpected kind fails on this cast.
+            default:
+                final OverflowMenuWrapper wrapper = (OverflowMenuWrapper) target;
+                OverflowMenuWrapper.a(wrapper, view);
+                break;
+        }
+    }
+}
