@@ -7,6 +7,7 @@ import android.os.BaseBundle;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -82,6 +83,7 @@ import java.util.Set;
  * stored "time" allows it, an interstitial.
  */
 public final class MainActivity extends p_2 implements g_2 {
+    public static int DEFAULT_THEME = 0;
     public NavigationController navController;
     public ViewBindingHolder binding;
     public AppBarSettings appBarConfiguration;
@@ -418,6 +420,13 @@ public final class MainActivity extends p_2 implements g_2 {
         this.navController.addOnDestinationChangedListener(new InterstitialNavigationListener(this));
 
         this.s().addCallback(new androidx.fragment.app.f0_2(this));
+    }
+
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem item) {
+        navController.navigate(item.getItemId(), null);
+        drawerLayout.close();
+        return true;
     }
 
     @Override

@@ -1,0 +1,20 @@
+package com.zenbevo.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.fragment.app.Fragment;
+import app.ui.MultiClickListener;
+import com.zenbevo.R;
+
+public final class SettingFragment extends Fragment {
+    public static int ID;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
+        View row = inflater.inflate(R.layout.fragment_setting, container, false);
+        row.setOnClickListener(new MultiClickListener(this, 3, L().getSharedPreferences("settings", 0)));
+        return row;
+    }
+}

@@ -1,0 +1,13 @@
+package defaults;
+
+import androidx.lifecycle.x0_2;
+import functions.CreationBlock;
+
+public final class DefaultInitializer implements CreationBlock {
+    public static final DefaultInitializer INSTANCE = new DefaultInitializer();
+
+    @Override
+    public Object invoke(Object extras) {
+        return new x0_2();
+    }
+}

@@ -1,0 +1,5 @@
+package events;
+
+public interface EventCallback {
+    void handle(Object event);
+}

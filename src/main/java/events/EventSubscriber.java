@@ -1,0 +1,5 @@
+package events;
+
+public interface EventSubscriber {
+    void subscribe(EventCallback callback);
+}

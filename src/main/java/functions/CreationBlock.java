@@ -1,0 +1,6 @@
+package functions;
+
+// The project's one-argument function type.
+public interface CreationBlock {
+    Object invoke(Object arg);
+}

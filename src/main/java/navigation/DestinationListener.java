@@ -1,0 +1,7 @@
+package navigation;
+
+import android.os.Bundle;
+
+public interface DestinationListener {
+    void onDestinationChanged(NavigationController controller, Destination destination, Bundle arguments);
+}

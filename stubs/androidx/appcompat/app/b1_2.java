@@ -1,0 +1,15 @@
+// Stand-in for WindowDecorActionBar: the window's own ActionBar.
+package androidx.appcompat.app;
+
+import android.app.ActionBar;
+import ui.ActionBarBase;
+
+public class b1_2 extends ActionBarBase {
+    public ActionBar bar;
+    public b1_2(ActionBar bar) {
+        this.bar = bar;
+    }
+    public void setTitle(CharSequence title) {
+        bar.setTitle(title);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for ViewModel: a plain view model.
+package androidx.lifecycle;
+
+public class x0_2 {
+}

@@ -1,0 +1,12 @@
+// Stand-in for Play services tasks: a task completed with its result.
+package com.google.android.gms.tasks;
+
+import functions.CreationBlock;
+
+public class Task {
+    public Object result;
+
+    public Task(Object result) { this.result = result; }
+    public Task i(CreationBlock b) { return (Task) b.invoke(result); }
+    public Task k(CreationBlock b) { b.invoke(result); return this; }
+}

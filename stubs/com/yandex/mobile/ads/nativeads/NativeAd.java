@@ -1,0 +1,4 @@
+// Stand-in for Yandex Mobile Ads: a blank native ad.
+package com.yandex.mobile.ads.nativeads;
+
+public class NativeAd {}
