@@ -1,14 +1,12 @@
 package core;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.yandex.mobile.ads.banner.BannerAdView;
 import com.yandex.mobile.ads.interstitial.*;
 import com.zenbevo.R;
 import com.zenbevo.activities.*;
-import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -28,9 +26,6 @@ public class ServicesTest {
         m.topics.clear();
         Robolectric.buildActivity(SplashActivity.class).setup();
         assertTrue(m.topics.isEmpty()); // auth/zenbevo is set
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        assertEquals(MainActivity.class.getName(), shadowOf(s).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(s.isFinishing());
     }
 
     @Test

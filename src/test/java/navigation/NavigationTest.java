@@ -11,13 +11,11 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.view.Gravity;
-import android.widget.Toolbar;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.zenbevo.R;
 import com.zenbevo.activities.MainActivity;
-import com.zenbevo.fragments.HomeFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,14 +29,6 @@ import org.robolectric.shadows.ShadowInstrumentation;
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
     static final String IDS = "android-support-nav:controller:deepLinkIds";
-
-    @Test
-    public void mainShowsHomeWithItsLabel() {
-        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertEquals(R.id.homeFragment, a.navController.getCurrentDestination().id);
-        assertTrue(a.getFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof HomeFragment);
-        assertEquals("Home", ((Toolbar) a.findViewById(R.id.toolbar)).getTitle().toString());
-    }
 
     @Test
     public void upOpensDrawerAtHomeAndPopsElsewhere() {

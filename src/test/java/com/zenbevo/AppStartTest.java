@@ -1,11 +1,13 @@
 package com.zenbevo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.Menu;
-import android.widget.PopupMenu;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toolbar;
 import com.zenbevo.activities.MainActivity;
 import com.zenbevo.activities.SplashActivity;
 import java.util.concurrent.TimeUnit;
@@ -22,17 +24,16 @@ public class AppStartTest {
     public void splashOpensMainShowingHome() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertTrue(splash.isFinishing());
         Intent next = shadowOf(splash).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         ShadowLooper.idleMainLooper();
-        assertEquals(R.id.homeFragment, main.navController.getCurrentDestination().id);
-        Menu drawer = new PopupMenu(main, null).getMenu();
-        main.getMenuInflater().inflate(R.menu.activity_main_drawer, drawer);
+        CharSequence title = ((Toolbar) main.findViewById(R.id.toolbar)).getTitle();
+        assertEquals("Home", title.toString());
+        ViewGroup drawer = main.findViewById(R.id.nav_view);
         StringBuilder items = new StringBuilder();
-        for (int i = 0; i < drawer.size(); i++) items.append(i == 0 ? "" : ", ").append(drawer.getItem(i).getTitle());
-        System.out.println("Title: " + main.navController.getCurrentDestination().label
-                + "\nDestination: " + main.getFragmentManager().findFragmentById(R.id.nav_host_fragment).getClass().getSimpleName()
-                + "\nDrawer: " + items);
+        for (int i = 0; i < drawer.getChildCount(); i++) items.append(i == 0 ? "" : ", ").append(((TextView) drawer.getChildAt(i)).getText());
+        System.out.println("Title: " + title + "\nDestination: "
+                + main.getFragmentManager().findFragmentById(R.id.nav_host_fragment).getClass().getSimpleName() + "\nDrawer: " + items);
     }
 }

@@ -27,7 +27,7 @@ public final class AppDatabase extends SQLiteOpenHelper {
     // Favorites or history, newest first.
     public List<Object> load(boolean favorites) {
         List<Object> list = new ArrayList<>();
-        try (Cursor c = getReadableDatabase().query(favorites ? "favorite" : "history", null, null, null, null, null, "id DESC")) {
+        try (SQLiteDatabase db = getReadableDatabase(); Cursor c = db.query(favorites ? "favorite" : "history", null, null, null, null, null, "id DESC")) {
             while (c.moveToNext()) {
                 list.add(favorites ? new Favorite(c.getLong(0), c.getString(1)) : new History(c.getLong(0), c.getString(1)));
             }
@@ -36,6 +36,8 @@ public final class AppDatabase extends SQLiteOpenHelper {
     }
 
     public void clearHistory() {
-        getWritableDatabase().delete("history", null, null);
+        try (SQLiteDatabase db = getWritableDatabase()) {
+            db.delete("history", null, null);
+        }
     }
 }

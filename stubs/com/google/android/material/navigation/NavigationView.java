@@ -18,6 +18,7 @@ public class NavigationView extends LinearLayout {
             MenuItem item = menu.getItem(i);
             TextView row = new TextView(c);
             row.setText(item.getTitle());
+            row.setPadding(48, 24, 48, 24);
             row.setOnClickListener(v -> listener.onNavigationItemSelected(item));
             addView(row);
         }
