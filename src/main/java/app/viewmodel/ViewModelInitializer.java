@@ -1,6 +1,5 @@
 package app.viewmodel;
 
-import defaults.DefaultInitializer;
 import functions.CreationBlock;
 
 public final class ViewModelInitializer {
@@ -9,10 +8,8 @@ public final class ViewModelInitializer {
     public final CreationBlock initializer;
 
     public ViewModelInitializer(
-            Class viewModelClass) {
+            Class viewModelClass, CreationBlock initializer) {
         this.viewModelClass = viewModelClass;
-        // Every instance uses the same default block, so the factory's result depends only on what
-        // it returns.
-        this.initializer = DefaultInitializer.INSTANCE;
+        this.initializer = initializer;
     }
 }

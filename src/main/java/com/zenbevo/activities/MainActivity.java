@@ -436,9 +436,11 @@ public final class MainActivity extends p_2 implements g_2 {
         super.onDestroy();
         if (interstitialAdLoader != null) interstitialAdLoader.setAdLoadListener(null);
         interstitialAdLoader = null;
+        if (nativeAdLoader != null) nativeAdLoader.setNativeAdLoadListener(null);
         nativeAdLoader = null;
         nativeAd = null;
         if (interstitialAd != null) interstitialAd.setAdEventListener(null);
         interstitialAd = null;
+        ((BannerAdView) ((Holder) ((ViewBindingHolder) binding.header).body).item).destroy();
     }
 }

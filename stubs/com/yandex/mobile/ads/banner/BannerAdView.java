@@ -10,4 +10,5 @@ public class BannerAdView extends android.view.View {
     public void setAdUnitId(String id) {}
     public void setAdSize(BannerAdSize size) {}
     public void loadAd(AdRequest r) { request = r; }
+    public void destroy() { request = null; }
 }
