@@ -26,7 +26,7 @@ public final class NavigationController {
         this.graph = graph;
         Intent intent = activity.getIntent();
         int[] ids = intent.getIntArrayExtra(KEY + "Ids");
-        // MainActivity.E() puts the leaf's arguments in deepLinkExtras.
+        // MainActivity.onSupportNavigateUp() puts the leaf's arguments in deepLinkExtras.
         DeepLinkResult link = ids == null ? graph.matchDeepLink(new Holder(intent))
                 : new DeepLinkResult(findDestination(graph, ids[ids.length - 1]), intent.getBundleExtra(KEY + "Extras"));
         deepLinkHandled = link != null;

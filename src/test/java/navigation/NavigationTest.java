@@ -34,11 +34,11 @@ public class NavigationTest {
     public void upOpensDrawerAtHomeAndPopsElsewhere() {
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
         a.navController.navigate(R.id.favoriteFragment, null);
-        assertTrue(a.E());
+        assertTrue(a.onSupportNavigateUp());
         assertEquals(R.id.homeFragment, a.navController.getCurrentDestination().id);
-        assertFalse(DrawerLayout.p(a.drawerLayout.g(Gravity.START)));
-        assertTrue(a.E());
-        assertTrue(DrawerLayout.p(a.drawerLayout.g(Gravity.START)));
+        assertFalse(DrawerLayout.isDrawerOpen(a.drawerLayout.findDrawerWithGravity(Gravity.START)));
+        assertTrue(a.onSupportNavigateUp());
+        assertTrue(DrawerLayout.isDrawerOpen(a.drawerLayout.findDrawerWithGravity(Gravity.START)));
     }
 
     // TaskStackBuilder starts "as user", which Robolectric does not record by itself.
@@ -60,7 +60,7 @@ public class NavigationTest {
             MainActivity a = Robolectric.buildActivity(MainActivity.class, in).setup().get();
             assertEquals(R.id.history, a.navController.getCurrentDestination().id);
             assertTrue(a.navController.deepLinkHandled);
-            assertTrue(a.E());
+            assertTrue(a.onSupportNavigateUp());
             assertTrue(a.isFinishing());
             Intent next = shadowOf(a).getNextStartedActivity();
             assertArrayEquals(new int[] {R.id.nav_graph}, next.getIntArrayExtra(IDS));

@@ -2,5 +2,5 @@
 package androidx.appcompat.app;
 
 public class WindowCallback {
-    public Object c;
+    public Object mActionBarCallback;
 }

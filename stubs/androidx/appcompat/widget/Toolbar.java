@@ -8,7 +8,7 @@ public class Toolbar extends android.widget.Toolbar {
     public Toolbar(Context c, AttributeSet a) {
         super(c, a);
     }
-    // p_2 handles back.
+    // AppCompatActivity handles back.
     public void setBackInvokedCallbackEnabled(boolean enabled) {
     }
 }

@@ -3,37 +3,38 @@ package androidx.drawerlayout.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
-import androidx.appcompat.app.f_2;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import widgets.OpenableLayout;
 
 public class DrawerLayout extends FrameLayout implements OpenableLayout {
-    public f_2 toggle;
+    public ActionBarDrawerToggle toggle;
     public DrawerLayout(Context c, AttributeSet a) {
         super(c, a);
     }
     // Drawers start closed.
     public void onViewAdded(View child) {
-        if (((LayoutParams) child.getLayoutParams()).gravity != -1) child.setVisibility(GONE);
+        if (((LayoutParams) child.getLayoutParams()).gravity != LayoutParams.UNSPECIFIED_GRAVITY) child.setVisibility(GONE);
     }
-    public void b(f_2 toggle) {
+    public void addDrawerListener(ActionBarDrawerToggle toggle) {
         this.toggle = toggle;
     }
-    public View g(int gravity) {
+    public View findDrawerWithGravity(int gravity) {
         for (int i = 0; i < getChildCount(); i++)
             if (((LayoutParams) getChildAt(i).getLayoutParams()).gravity == gravity) return getChildAt(i);
         return null;
     }
-    public static boolean p(View drawer) {
+    public static boolean isDrawerOpen(View drawer) {
         return drawer.getVisibility() == VISIBLE;
     }
     public void open() {
-        g(8388611).setVisibility(VISIBLE);
-        toggle.e(1);
+        findDrawerWithGravity(Gravity.START).setVisibility(VISIBLE);
+        toggle.setPosition(1);
     }
     public void close() {
-        g(8388611).setVisibility(GONE);
-        toggle.e(0);
+        findDrawerWithGravity(Gravity.START).setVisibility(GONE);
+        toggle.setPosition(0);
     }
 }

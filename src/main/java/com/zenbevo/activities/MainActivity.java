@@ -7,14 +7,18 @@ import android.os.BaseBundle;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.app.b1_2;
-import androidx.appcompat.app.j0_2;
-import androidx.appcompat.app.p_2;
-import androidx.appcompat.app.w0_2;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.appcompat.app.ToolbarActionBar;
+import androidx.appcompat.app.ToolbarCompatDelegate;
+import androidx.appcompat.app.WindowDecorActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -82,7 +86,7 @@ import java.util.Set;
  * Hosts the drawer, toolbar and navigation host, and loads a banner, a native ad and, when the
  * stored "time" allows it, an interstitial.
  */
-public final class MainActivity extends p_2 implements g_2 {
+public final class MainActivity extends AppCompatActivity implements g_2 {
     public static int DEFAULT_THEME = 0;
     public NavigationController navController;
     public ViewBindingHolder binding;
@@ -99,7 +103,7 @@ public final class MainActivity extends p_2 implements g_2 {
     public DrawerLayout drawerLayout;
 
     @Override
-    public final boolean E() {
+    public final boolean onSupportNavigateUp() {
         NavigationController navController = this.navController;
         AppBarSettings configuration = this.appBarConfiguration;
         OpenableLayout open = configuration.openableLayout;
@@ -237,9 +241,10 @@ public final class MainActivity extends p_2 implements g_2 {
         // A missing preference reads as 0, the default theme.
         themeNo = this.getSharedPreferences("Themes", DEFAULT_THEME).getInt("ThemeNo", DEFAULT_THEME);
 
-        // ThemeNo 0 passes 1, and any other value passes 2. This runs before any view is inflated.
-        if (themeNo == DEFAULT_THEME) androidx.appcompat.app.u_2.n(1);
-        else androidx.appcompat.app.u_2.n(2);
+        // ThemeNo 0 turns night mode off, and any other value turns it on. This runs before any
+        // view is inflated.
+        if (themeNo == DEFAULT_THEME) AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+        else AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
 
         // Writes back the value just read, so the key exists after the first launch.
         SharedPreferences.Editor editor = this.getSharedPreferences("Themes", DEFAULT_THEME).edit();
@@ -295,31 +300,31 @@ public final class MainActivity extends p_2 implements g_2 {
         drawerLayout = (DrawerLayout) binding.body;
         NavigationView navigationView = (NavigationView) binding.extra;
 
-        androidx.appcompat.app.f_2 mDrawerToggle = new androidx.appcompat.app.f_2(this, drawerLayout,
+        ActionBarDrawerToggle mDrawerToggle = new ActionBarDrawerToggle(this, drawerLayout,
                 (Toolbar) ((ViewBindingHolder) binding.header).extra);
-        drawerLayout.b(mDrawerToggle);
+        drawerLayout.addDrawerListener(mDrawerToggle);
 
-        // Sync the toggle indicator with the state of the start drawer (gravity 8388611)
-        DrawerLayout toggleDrawer = mDrawerToggle.b;
-        View startDrawer = toggleDrawer.g(8388611);
-        if (startDrawer != null ? DrawerLayout.p(startDrawer) : false) {
-            mDrawerToggle.e(1.0F);
+        // Sync the toggle indicator with the state of the start drawer
+        DrawerLayout toggleDrawer = mDrawerToggle.mDrawerLayout;
+        View startDrawer = toggleDrawer.findDrawerWithGravity(Gravity.START);
+        if (startDrawer != null ? DrawerLayout.isDrawerOpen(startDrawer) : false) {
+            mDrawerToggle.setPosition(1.0F);
         } else {
-            mDrawerToggle.e(0.0F);
+            mDrawerToggle.setPosition(0.0F);
         }
-        View startDrawerAgain = toggleDrawer.g(8388611);
+        View startDrawerAgain = toggleDrawer.findDrawerWithGravity(Gravity.START);
         // The description is picked from the drawer's open state, so it matches the offset set
         // just above.
-        int descriptionRes = (startDrawerAgain != null ? DrawerLayout.p(startDrawerAgain) : false) ? mDrawerToggle.e : mDrawerToggle.d;
-        boolean warned = mDrawerToggle.f;
-        androidx.appcompat.app.c_2 toggleDelegate = mDrawerToggle.a;
+        int descriptionRes = (startDrawerAgain != null ? DrawerLayout.isDrawerOpen(startDrawerAgain) : false) ? mDrawerToggle.mCloseDrawerContentDescRes : mDrawerToggle.mOpenDrawerContentDescRes;
+        boolean warned = mDrawerToggle.mWarnedForDisplayHomeAsUp;
+        ToolbarCompatDelegate toggleDelegate = mDrawerToggle.mActivityImpl;
         // The warning is logged at most once; the flag prevents repeats on later syncs.
-        if (!warned && !toggleDelegate.d()) {
+        if (!warned && !toggleDelegate.isNavigationVisible()) {
             Log.w("ActionBarDrawerToggle",
                     "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            mDrawerToggle.f = true;
+            mDrawerToggle.mWarnedForDisplayHomeAsUp = true;
         }
-        toggleDelegate.c(mDrawerToggle.c, descriptionRes);
+        toggleDelegate.setActionBarUpIndicator(mDrawerToggle.mSlider, descriptionRes);
 
         navigationView.setNavigationItemSelectedListener(this);
 
@@ -351,28 +356,28 @@ public final class MainActivity extends p_2 implements g_2 {
         this.appBarConfiguration = new AppBarSettings(signOutListener, drawerLayout);
 
         // Use the toolbar as the support action bar
-        j0_2 delegate = (j0_2) B();
+        AppCompatDelegateImpl delegate = (AppCompatDelegateImpl) getDelegate();
         // The toolbar is installed only when the host is an Activity. Any previous toolbar action
         // bar is released before it is replaced, while a decor-supplied one throws.
-        if (delegate.k instanceof Activity) {
-            delegate.E();
-            ActionBarBase actionBar = delegate.p;
-            if (actionBar instanceof b1_2) {
+        if (delegate.mHost instanceof Activity) {
+            delegate.initWindowDecorActionBar();
+            ActionBarBase actionBar = delegate.mActionBar;
+            if (actionBar instanceof WindowDecorActionBar) {
                 throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
             }
-            delegate.q = null;
+            delegate.mMenuInflater = null;
             if (actionBar != null) {
                 actionBar.release();
             }
-            delegate.p = null;
-            Object host = delegate.k;
-            w0_2 toolbarActionBar = new w0_2(toolbar,
-                    host instanceof Activity ? ((Activity) host).getTitle() : delegate.r,
-                    delegate.n);
-            delegate.p = toolbarActionBar;
-            delegate.n.c = toolbarActionBar.g;
+            delegate.mActionBar = null;
+            Object host = delegate.mHost;
+            ToolbarActionBar toolbarActionBar = new ToolbarActionBar(toolbar,
+                    host instanceof Activity ? ((Activity) host).getTitle() : delegate.mTitle,
+                    delegate.mAppCompatWindowCallback);
+            delegate.mActionBar = toolbarActionBar;
+            delegate.mAppCompatWindowCallback.mActionBarCallback = toolbarActionBar.mMenuCallback;
             toolbar.setBackInvokedCallbackEnabled(true);
-            delegate.e();
+            delegate.invalidateOptionsMenu();
         }
 
         NavigationController navHostController = this.navController;
@@ -419,7 +424,7 @@ public final class MainActivity extends p_2 implements g_2 {
 
         this.navController.addOnDestinationChangedListener(new InterstitialNavigationListener(this));
 
-        this.s().addCallback(new androidx.fragment.app.f0_2(this));
+        this.getOnBackPressedDispatcher().addCallback(new androidx.fragment.app.f0_2(this));
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.WindowManager;
 
-import androidx.appcompat.app.p_2;
-import androidx.appcompat.app.u_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import activity.DelayedAction;
 
@@ -29,7 +29,7 @@ import transport.TransportHolder;
  * Launch screen that applies the stored theme, enables messaging auto-init, subscribes to the
  * topic once, and runs a delayed action after 3000 ms.
  */
-public final class SplashActivity extends p_2 {
+public final class SplashActivity extends AppCompatActivity {
     public int themeNo;
 
     @Override
@@ -39,8 +39,8 @@ public final class SplashActivity extends p_2 {
         themeNo = this.getSharedPreferences("Themes", DEFAULT_THEME).getInt("ThemeNo", DEFAULT_THEME);
 
         // Uses the same ThemeNo mapping as MainActivity, so both screens agree.
-        if (themeNo == DEFAULT_THEME) u_2.n(1);
-        else u_2.n(2);
+        if (themeNo == DEFAULT_THEME) AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+        else AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
 
         SharedPreferences.Editor editor = this.getSharedPreferences("Themes", DEFAULT_THEME).edit();
         editor.putInt("ThemeNo", themeNo);

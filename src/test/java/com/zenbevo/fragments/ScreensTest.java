@@ -65,7 +65,7 @@ public class ScreensTest {
         ((ViewGroup) a.findViewById(R.id.nav_view)).getChildAt(1).performClick();
         assertNotNull(v(R.id.list));
         assertEquals(R.id.favoriteFragment, a.navController.getCurrentDestination().id);
-        assertFalse(DrawerLayout.p(a.drawerLayout.g(Gravity.START)));
+        assertFalse(DrawerLayout.isDrawerOpen(a.drawerLayout.findDrawerWithGravity(Gravity.START)));
     }
 
     @Test

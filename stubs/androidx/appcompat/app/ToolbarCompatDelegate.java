@@ -4,15 +4,15 @@ package androidx.appcompat.app;
 import android.graphics.drawable.Drawable;
 import android.widget.Toolbar;
 
-public class c_2 {
+public class ToolbarCompatDelegate {
     public Toolbar bar;
-    public c_2(Toolbar bar) {
+    public ToolbarCompatDelegate(Toolbar bar) {
         this.bar = bar;
     }
-    public boolean d() {
+    public boolean isNavigationVisible() {
         return bar.getNavigationIcon() != null;
     }
-    public void c(Drawable icon, int descriptionRes) {
+    public void setActionBarUpIndicator(Drawable icon, int descriptionRes) {
         bar.setNavigationIcon(icon);
         bar.setNavigationContentDescription(descriptionRes);
     }

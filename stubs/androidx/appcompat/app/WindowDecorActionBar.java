@@ -4,9 +4,9 @@ package androidx.appcompat.app;
 import android.app.ActionBar;
 import ui.ActionBarBase;
 
-public class b1_2 extends ActionBarBase {
+public class WindowDecorActionBar extends ActionBarBase {
     public ActionBar bar;
-    public b1_2(ActionBar bar) {
+    public WindowDecorActionBar(ActionBar bar) {
         this.bar = bar;
     }
     public void setTitle(CharSequence title) {

@@ -5,14 +5,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
 
-public class p_2 extends Activity {
-    public j0_2 delegate = new j0_2(this);
+public class AppCompatActivity extends Activity {
+    public AppCompatDelegateImpl delegate = new AppCompatDelegateImpl(this);
     public Runnable callback;
-    public u_2 B() {
+    public AppCompatDelegate getDelegate() {
         return delegate;
     }
     // Its own back dispatcher.
-    public p_2 s() {
+    public AppCompatActivity getOnBackPressedDispatcher() {
         return this;
     }
     public void addCallback(Runnable callback) {
@@ -22,13 +22,13 @@ public class p_2 extends Activity {
         if (callback == null) super.onBackPressed();
         else callback.run();
     }
-    public boolean E() {
+    public boolean onSupportNavigateUp() {
         return false;
     }
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         Configuration c = new Configuration();
-        c.uiMode = u_2.mode * 16; // 16 night no, 32 yes
+        c.uiMode = AppCompatDelegate.mode * 16; // 16 night no, 32 yes
         applyOverrideConfiguration(c);
     }
 }
