@@ -12,9 +12,9 @@ import com.zenbevo.R;
 import com.zenbevo.activities.MainActivity;
 import com.zenbevo.fragments.HistoryFragment;
 import com.google.android.material.datepicker.MaterialDatePicker;
-import com.google.android.material.textfield.c_2;
-import com.google.android.material.textfield.j_2;
-import com.google.android.material.textfield.u_2;
+import com.google.android.material.textfield.ClearTextEndIconDelegate;
+import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
+import com.google.android.material.textfield.PasswordToggleEndIconDelegate;
 import com.yandex.div.internal.widget.SelectView;
 import com.yandex.div.internal.widget.menu.OverflowMenuWrapper;
 
@@ -64,53 +64,53 @@ public final class SwitchClickListener implements View.OnClickListener{
                 break;
             case 2:
                 final MaterialDatePicker materialDatePicker = (MaterialDatePicker) target;
-                materialDatePicker.N0.setEnabled(materialDatePicker.V().Q());
-                materialDatePicker.L0.toggle();
+                materialDatePicker.confirmButton.setEnabled(materialDatePicker.getDateSelector().isSelectionComplete());
+                materialDatePicker.headerToggleButton.toggle();
                 // Any value other than 1 becomes 1, so this toggles only between 0 and 1.
-                materialDatePicker.A0 = materialDatePicker.A0 == 1 ? 0 : 1;
-                materialDatePicker.a0(materialDatePicker.L0);
-                materialDatePicker.Z();
+                materialDatePicker.inputMode = materialDatePicker.inputMode == 1 ? 0 : 1;
+                materialDatePicker.updateToggleContentDescription(materialDatePicker.headerToggleButton);
+                materialDatePicker.startPickerFragment();
                 break;
             case 3:
-                final c_2 clearTextDelegate = (c_2) target;
-                final EditText editText = clearTextDelegate.i;
+                final ClearTextEndIconDelegate clearTextDelegate = (ClearTextEndIconDelegate) target;
+                final EditText editText = clearTextDelegate.editText;
                 // Without an edit text nothing is cleared and q() is not called.
                 if (editText != null) {
                     final Editable text = editText.getText();
                     if (text != null) {
                         text.clear();
                     }
-                    clearTextDelegate.q();
+                    clearTextDelegate.refreshIconState();
                 }
                 break;
             case 4:
-                final j_2 endIconDelegate = (j_2) target;
-                endIconDelegate.u();
+                final DropdownMenuEndIconDelegate endIconDelegate = (DropdownMenuEndIconDelegate) target;
+                endIconDelegate.showHideDropdown();
                 break;
             case 5:
-                final u_2 passwordDelegate = (u_2) target;
-                final TextView textView = passwordDelegate.f;
+                final PasswordToggleEndIconDelegate passwordDelegate = (PasswordToggleEndIconDelegate) target;
+                final TextView textView = passwordDelegate.editText;
                 if (textView != null) {
                     // Caret position is read before the transformation method is swapped and
                     // restored after, since the swap can move it.
                     final int selectionEnd = textView.getSelectionEnd();
-                    final TextView textView2 = passwordDelegate.f;
+                    final TextView textView2 = passwordDelegate.editText;
                     boolean selected = false;
                     // Text currently masked becomes plain; anything else becomes masked.
                     if (textView2 != null && textView2.getTransformationMethod() instanceof PasswordTransformationMethod) {
                         selected = true;
                     }
                     if (selected) {
-                        passwordDelegate.f.setTransformationMethod(null);
+                        passwordDelegate.editText.setTransformationMethod(null);
                     } else {
-                        passwordDelegate.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                        passwordDelegate.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     }
                     // getSelectionEnd gives -1 when there is no selection, so nothing is restored
                     // then.
                     if (selectionEnd >= 0) {
-                        passwordDelegate.f.setSelection(selectionEnd);
+                        passwordDelegate.editText.setSelection(selectionEnd);
                     }
-                    passwordDelegate.q();
+                    passwordDelegate.refreshIconState();
                 }
                 break;
             case 6:

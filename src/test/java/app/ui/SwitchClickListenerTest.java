@@ -27,24 +27,24 @@ public class SwitchClickListenerTest {
     @Test
     public void datePickerSwitchesInputMode() {
         MaterialDatePicker p = new MaterialDatePicker(a);
-        click(2, p, p.L0);
-        assertTrue(p.L0.isChecked());
+        click(2, p, p.headerToggleButton);
+        assertTrue(p.headerToggleButton.isChecked());
         assertEquals(1, p.getDisplayedChild());
-        assertFalse(p.N0.isEnabled());
+        assertFalse(p.confirmButton.isEnabled());
     }
 
     @Test
     public void textFieldIcons() {
         EditText e = new EditText(a);
         e.setText("abc");
-        c_2 clear = new c_2();
-        clear.i = e;
+        ClearTextEndIconDelegate clear = new ClearTextEndIconDelegate();
+        clear.editText = e;
         clear.icon = new View(a);
         click(3, clear, clear.icon);
         assertEquals("", e.getText().toString());
         assertEquals(View.GONE, clear.icon.getVisibility());
 
-        j_2 end = new j_2();
+        DropdownMenuEndIconDelegate end = new DropdownMenuEndIconDelegate();
         end.field = new AutoCompleteTextView(a);
         end.field.setAdapter(new ArrayAdapter<>(a, android.R.layout.simple_list_item_1, new String[] {"x"}));
         click(4, end, end.field);
@@ -52,8 +52,8 @@ public class SwitchClickListenerTest {
 
         e.setText("secret");
         e.setSelection(3);
-        u_2 mask = new u_2();
-        mask.f = e;
+        PasswordToggleEndIconDelegate mask = new PasswordToggleEndIconDelegate();
+        mask.editText = e;
         mask.toggle = new CheckBox(a);
         click(5, mask, mask.toggle);
         assertTrue(e.getTransformationMethod() instanceof PasswordTransformationMethod);

@@ -30,7 +30,6 @@ import bundles.BundleFactory;
 import com.zenbevo.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.navigation.NavigationView;
-import com.google.android.material.navigation.g_2;
 import com.yandex.mobile.ads.banner.BannerAdSize;
 import com.yandex.mobile.ads.banner.BannerAdView;
 import com.yandex.mobile.ads.common.AdRequest;
@@ -86,7 +85,7 @@ import java.util.Set;
  * Hosts the drawer, toolbar and navigation host, and loads a banner, a native ad and, when the
  * stored "time" allows it, an interstitial.
  */
-public final class MainActivity extends AppCompatActivity implements g_2 {
+public final class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
     public static int DEFAULT_THEME = 0;
     public NavigationController navController;
     public ViewBindingHolder binding;

@@ -1,31 +1,31 @@
-// Stand-in for MaterialDatePicker: calendar or text input by A0.
+// Stand-in for MaterialDatePicker: calendar or text input by inputMode.
 package com.google.android.material.datepicker;
 
 import android.content.Context;
 import android.widget.*;
 
 public class MaterialDatePicker extends ViewFlipper {
-    public Button N0;
-    public ToggleButton L0;
-    public int A0;
+    public Button confirmButton;
+    public ToggleButton headerToggleButton;
+    public int inputMode;
     public Long selection;
     public MaterialDatePicker(Context c) {
         super(c);
-        N0 = new Button(c);
-        L0 = new ToggleButton(c);
+        confirmButton = new Button(c);
+        headerToggleButton = new ToggleButton(c);
         addView(new CalendarView(c));
         addView(new EditText(c));
     }
-    public MaterialDatePicker V() {
+    public MaterialDatePicker getDateSelector() {
         return this;
     }
-    public boolean Q() {
+    public boolean isSelectionComplete() {
         return selection != null;
     }
-    public void a0(ToggleButton toggle) {
-        toggle.setContentDescription(A0 == 1 ? "Calendar" : "Text input");
+    public void updateToggleContentDescription(ToggleButton toggle) {
+        toggle.setContentDescription(inputMode == 1 ? "Calendar" : "Text input");
     }
-    public void Z() {
-        setDisplayedChild(A0);
+    public void startPickerFragment() {
+        setDisplayedChild(inputMode);
     }
 }

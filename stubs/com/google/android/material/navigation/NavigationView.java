@@ -7,7 +7,7 @@ import android.view.*;
 import android.widget.*;
 
 public class NavigationView extends LinearLayout {
-    public g_2 listener;
+    public OnNavigationItemSelectedListener listener;
     public NavigationView(Context c, AttributeSet a) {
         super(c, a);
         setOrientation(VERTICAL);
@@ -23,7 +23,10 @@ public class NavigationView extends LinearLayout {
             addView(row);
         }
     }
-    public void setNavigationItemSelectedListener(g_2 listener) {
+    public void setNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
         this.listener = listener;
+    }
+    public interface OnNavigationItemSelectedListener {
+        boolean onNavigationItemSelected(MenuItem item);
     }
 }

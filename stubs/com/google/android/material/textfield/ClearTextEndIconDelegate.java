@@ -4,10 +4,10 @@ package com.google.android.material.textfield;
 import android.view.View;
 import android.widget.EditText;
 
-public class c_2 {
-    public EditText i;
+public class ClearTextEndIconDelegate {
+    public EditText editText;
     public View icon;
-    public void q() {
-        icon.setVisibility(i.length() > 0 ? View.VISIBLE : View.GONE);
+    public void refreshIconState() {
+        icon.setVisibility(editText.length() > 0 ? View.VISIBLE : View.GONE);
     }
 }

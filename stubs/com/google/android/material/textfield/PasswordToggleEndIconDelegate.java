@@ -4,10 +4,10 @@ package com.google.android.material.textfield;
 import android.text.method.PasswordTransformationMethod;
 import android.widget.*;
 
-public class u_2 {
-    public EditText f;
+public class PasswordToggleEndIconDelegate {
+    public EditText editText;
     public CompoundButton toggle;
-    public void q() {
-        toggle.setChecked(!(f.getTransformationMethod() instanceof PasswordTransformationMethod));
+    public void refreshIconState() {
+        toggle.setChecked(!(editText.getTransformationMethod() instanceof PasswordTransformationMethod));
     }
 }

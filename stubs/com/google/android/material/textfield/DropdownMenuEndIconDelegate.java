@@ -3,9 +3,9 @@ package com.google.android.material.textfield;
 
 import android.widget.AutoCompleteTextView;
 
-public class j_2 {
+public class DropdownMenuEndIconDelegate {
     public AutoCompleteTextView field;
-    public void u() {
+    public void showHideDropdown() {
         if (field.isPopupShowing()) field.dismissDropDown();
         else field.showDropDown();
     }
