@@ -1,6 +1,6 @@
 package defaults;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModel;
 import functions.CreationBlock;
 
 public final class DefaultInitializer implements CreationBlock {
@@ -8,6 +8,6 @@ public final class DefaultInitializer implements CreationBlock {
 
     @Override
     public Object invoke(Object extras) {
-        return new x0_2();
+        return new ViewModel();
     }
 }

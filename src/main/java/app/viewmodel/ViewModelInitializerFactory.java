@@ -1,7 +1,7 @@
 package app.viewmodel;
 
-import androidx.lifecycle.a1_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import checks.Guard;
 
@@ -9,7 +9,7 @@ import checks.Guard;
  * Resolves a view model by scanning every initializer and keeping the result of each one
  * registered for the requested class.
  */
-public final class ViewModelInitializerFactory implements a1_2 {
+public final class ViewModelInitializerFactory implements ViewModelProvider.Factory {
 
     public final ViewModelInitializer[] initializers;
 
@@ -20,15 +20,15 @@ public final class ViewModelInitializerFactory implements a1_2 {
 
     // The last initializer registered for the class decides the result
     @Override
-    public final x0_2 b(Class modelClass, MutableCreationExtras extras) {
-        x0_2 viewModel = null;
+    public final ViewModel create(Class modelClass, MutableCreationExtras extras) {
+        ViewModel viewModel = null;
         for (ViewModelInitializer initializer : initializers) {
             if (Guard.areEqual(initializer.viewModelClass, modelClass)) {
                 Object invokeResult = initializer.initializer.invoke(extras);
-                if (invokeResult instanceof x0_2) {
-                    viewModel = (x0_2) invokeResult;
+                if (invokeResult instanceof ViewModel) {
+                    viewModel = (ViewModel) invokeResult;
                 } else {
-                    // A result that is not an x0_2, null included, clears any earlier match, so a
+                    // A result that is not a ViewModel, null included, clears any earlier match, so a
                     // later bad initializer makes the call throw.
                     viewModel = null;
                 }
@@ -37,7 +37,7 @@ public final class ViewModelInitializerFactory implements a1_2 {
         if (viewModel != null) {
             return viewModel;
         } else {
-            // Thrown both when nothing matches and when the last match gave no x0_2.
+            // Thrown both when nothing matches and when the last match gave no ViewModel.
             throw new IllegalArgumentException(
                     "No initializer set for given class " + modelClass.getName());
         }

@@ -3,24 +3,24 @@ package app.viewmodel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModel;
 import defaults.DefaultInitializer;
 import java.util.Arrays;
 import org.junit.Test;
 
 public class ViewModelTest {
-    static class Other extends x0_2 {
+    static class Other extends ViewModel {
     }
 
     @Test
     public void factoryCreatesRegisteredModelAndRejectsOthers() {
         MutableCreationExtras extras = new MutableCreationExtras(0);
         ViewModelInitializerFactory factory = new ViewModelInitializerFactory(
-                new ViewModelInitializer(x0_2.class, DefaultInitializer.INSTANCE),
+                new ViewModelInitializer(ViewModel.class, DefaultInitializer.INSTANCE),
                 new ViewModelInitializer(Other.class, e -> new Other()));
-        assertEquals(x0_2.class, factory.b(x0_2.class, extras).getClass());
-        assertEquals(Other.class, factory.b(Other.class, extras).getClass());
-        assertThrows(IllegalArgumentException.class, () -> factory.b(String.class, extras));
+        assertEquals(ViewModel.class, factory.create(ViewModel.class, extras).getClass());
+        assertEquals(Other.class, factory.create(Other.class, extras).getClass());
+        assertThrows(IllegalArgumentException.class, () -> factory.create(String.class, extras));
     }
 
     @Test

@@ -1,5 +1,5 @@
 // Stand-in for ViewModel: a plain view model.
 package androidx.lifecycle;
 
-public class x0_2 {
+public class ViewModel {
 }
