@@ -1,5 +1,6 @@
 package autoinit;
 
+import android.content.Context;
 import com.google.firebase.messaging.FirebaseMessaging;
 import components.EventBus;
 import events.EventCallback;
@@ -15,9 +16,9 @@ public final class AutoInitState {
     }
 
     public synchronized void initialize() {
-        var prefs = owner.a.context.getSharedPreferences("com.google.firebase.messaging", 0);
+        var prefs = owner.firebaseApp.context.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE);
         // Unset: a data collection change will start the sync.
         if (prefs.contains("auto_init")) enabled = prefs.getBoolean("auto_init", false);
-        else subscriber.subscribe(listener = event -> owner.d());
+        else subscriber.subscribe(listener = event -> owner.startSyncIfNecessary());
     }
 }

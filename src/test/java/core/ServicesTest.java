@@ -19,8 +19,8 @@ public class ServicesTest {
         SplashActivity s = Robolectric.buildActivity(SplashActivity.class).setup().get();
         FirebaseMessaging m = FirebaseMessaging.getInstance(CoreApp.getDefault());
         assertTrue(s.getSharedPreferences("com.google.firebase.messaging", 0).getBoolean("auto_init", false));
-        assertEquals(true, m.e.enabled);
-        assertTrue(m.e.subscriber.callbacks.isEmpty());
+        assertEquals(true, m.autoInit.enabled);
+        assertTrue(m.autoInit.subscriber.callbacks.isEmpty());
         assertEquals("[zenbevo]", "" + m.topics);
         assertTrue(s.getSharedPreferences("auth", 0).getBoolean("zenbevo", false));
         m.topics.clear();

@@ -6,19 +6,18 @@ import core.CoreApp;
 import java.util.*;
 
 public class FirebaseMessaging {
-    public static transport.TransportHolder k;
     public static FirebaseMessaging instance;
-    public CoreApp a;
-    public autoinit.AutoInitState e = new autoinit.AutoInitState(this);
-    public Task g = new Task(this);
+    public CoreApp firebaseApp;
+    public autoinit.AutoInitState autoInit = new autoinit.AutoInitState(this);
+    public Task topicsSubscriberTask = new Task(this);
     public Set<String> topics = new HashSet<>();
 
     // Per app: each new app starts clean.
     public static FirebaseMessaging getInstance(CoreApp app) {
-        if (instance == null || instance.a != app) (instance = new FirebaseMessaging()).a = app;
+        if (instance == null || instance.firebaseApp != app) (instance = new FirebaseMessaging()).firebaseApp = app;
         return instance;
     }
 
-    public void d() {}
+    public void startSyncIfNecessary() {}
     public Task subscribeToTopic(String topic) { topics.add(topic); return new Task(null); }
 }

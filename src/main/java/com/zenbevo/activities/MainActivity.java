@@ -51,6 +51,8 @@ import app.ui.InterstitialAdCallbacks;
 import app.ui.InterstitialLoadListener;
 import app.ui.InterstitialNavigationListener;
 
+import listeners.BackPressListener;
+
 import lists.ListOps;
 
 import navhost.ViewLookups;
@@ -423,7 +425,7 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
 
         this.navController.addOnDestinationChangedListener(new InterstitialNavigationListener(this));
 
-        this.getOnBackPressedDispatcher().addCallback(new androidx.fragment.app.f0_2(this));
+        this.getOnBackPressedDispatcher().addCallback(new BackPressListener(this));
     }
 
     @Override

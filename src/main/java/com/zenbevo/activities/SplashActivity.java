@@ -13,7 +13,6 @@ import activity.DelayedAction;
 import autoinit.AutoInitState;
 
 import com.zenbevo.R;
-import com.google.firebase.crashlytics.b_2;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import components.EventBus;
@@ -23,7 +22,7 @@ import core.CoreApp;
 import events.EventCallback;
 import events.EventSubscriber;
 
-import transport.TransportHolder;
+import listeners.TopicSubscriptionListener;
 
 /**
  * Launch screen that applies the stored theme, enables messaging auto-init, subscribes to the
@@ -49,12 +48,11 @@ public final class SplashActivity extends AppCompatActivity {
         setContentView(R.layout.activity_splash);
 
         // Enable automatic initialization of Firebase messaging
-        TransportHolder messagingTransport = FirebaseMessaging.k;
         FirebaseMessaging messaging;
         synchronized (FirebaseMessaging.class) {
             messaging = FirebaseMessaging.getInstance(CoreApp.getDefault());
         }
-        AutoInitState autoInit = messaging.e;
+        AutoInitState autoInit = messaging.autoInit;
         // Everything runs under the auto-init lock. The pending listener is removed and
         // auto_init=true is persisted before enabled is set, so no concurrent reader sees a
         // half-updated state.
@@ -66,12 +64,12 @@ public final class SplashActivity extends AppCompatActivity {
                 ((EventBus) subscriber).unsubscribe((EventCallback) listener);
                 autoInit.listener = null;
             }
-            CoreApp app = ((FirebaseMessaging) autoInit.owner).a;
+            CoreApp app = autoInit.owner.firebaseApp;
             app.ensureActive();
             SharedPreferences.Editor messagingEditor = app.context.getSharedPreferences("com.google.firebase.messaging", 0).edit();
             messagingEditor.putBoolean("auto_init", true);
             messagingEditor.apply();
-            ((FirebaseMessaging) autoInit.owner).d();
+            autoInit.owner.startSyncIfNecessary();
             autoInit.enabled = Boolean.TRUE;
         }
 
@@ -85,7 +83,8 @@ public final class SplashActivity extends AppCompatActivity {
             synchronized (FirebaseMessaging.class) {
                 topicMessaging = FirebaseMessaging.getInstance(CoreApp.getDefault());
             }
-            topicMessaging.g.i(new b_2(17, "zenbevo")).k(new b_2(0, authPreferences));
+            topicMessaging.topicsSubscriberTask.onSuccessTask(new TopicSubscriptionListener(17, "zenbevo"))
+                    .addOnSuccessListener(new TopicSubscriptionListener(0, authPreferences));
         }
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,

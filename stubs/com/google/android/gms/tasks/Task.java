@@ -7,6 +7,6 @@ public class Task {
     public Object result;
 
     public Task(Object result) { this.result = result; }
-    public Task i(CreationBlock b) { return (Task) b.invoke(result); }
-    public Task k(CreationBlock b) { b.invoke(result); return this; }
+    public Task onSuccessTask(CreationBlock b) { return (Task) b.invoke(result); }
+    public Task addOnSuccessListener(CreationBlock b) { b.invoke(result); return this; }
 }

@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package listeners;
 
 import android.app.Dialog;
 import app.ui.MultiClickListener;
@@ -8,10 +8,10 @@ import com.zenbevo.R;
 import com.zenbevo.activities.MainActivity;
 
 // Back press: pops the back stack, or asks before leaving when nothing is left to pop.
-public final class f0_2 implements Runnable {
+public final class BackPressListener implements Runnable {
     public final MainActivity activity;
 
-    public f0_2(MainActivity activity) {
+    public BackPressListener(MainActivity activity) {
         this.activity = activity;
     }
 

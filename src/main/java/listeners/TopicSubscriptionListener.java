@@ -1,15 +1,15 @@
-package com.google.firebase.crashlytics;
+package listeners;
 
 import android.content.SharedPreferences;
 import com.google.firebase.messaging.FirebaseMessaging;
 import functions.CreationBlock;
 
 // kind 17 subscribes the topic; else stores that it succeeded
-public final class b_2 implements CreationBlock {
+public final class TopicSubscriptionListener implements CreationBlock {
     public final int kind;
     public final Object target;
 
-    public b_2(int kind, Object target) {
+    public TopicSubscriptionListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
