@@ -9,7 +9,6 @@ import common.Holder;
 import java.util.ArrayList;
 
 public class DestinationGraph extends Destination {
-    public static int marker;
     public int startDestinationId;
     public ArrayList<Destination> destinations = new ArrayList<>();
 

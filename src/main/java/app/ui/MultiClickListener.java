@@ -68,7 +68,6 @@ public final class MultiClickListener implements View.OnClickListener{
             default:
                 final SettingFragment settingFragment = (SettingFragment) first;
                 final SharedPreferences sharedPref = (SharedPreferences) second;
-                final int ID = SettingFragment.ID;
                 Guard.checkParameter(settingFragment,"this$0");
                 final Dialog d = new Dialog(settingFragment.L());
                 // Window.FEATURE_NO_TITLE; it has to be requested before setContentView.

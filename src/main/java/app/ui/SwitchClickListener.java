@@ -52,7 +52,6 @@ public final class SwitchClickListener implements View.OnClickListener{
                 break;
             case 1:
                 final HistoryFragment historyFragment = (HistoryFragment) target;
-                final int ID = HistoryFragment.ID;
                 Guard.checkParameter(historyFragment,"this$0");
                 // Only asks; clearing happens in ConfirmClearListener when the positive button is
                 // pressed.

@@ -43,7 +43,6 @@ import com.yandex.mobile.ads.nativeads.NativeAdRequestConfiguration;
 import common.Holder;
 
 import compat.ActivityViews;
-import compat.ContextSupport;
 
 import graphs.GraphSearch;
 
@@ -189,7 +188,6 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
                     // A graph id is resolved to its start destination before being compared with
                     // the current destination.
                     if (findDestination instanceof DestinationGraph) {
-                        int marker = DestinationGraph.marker;
                         id = GraphSearch.findStartDestination((DestinationGraph) findDestination).id;
                     }
                     Destination current = navController.getCurrentDestination();
@@ -329,7 +327,6 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
 
         navigationView.setNavigationItemSelectedListener(this);
 
-        Object compatLock = ContextSupport.lock;
         View requireViewById;
         // Below API 28, the same failure on a missing view is reproduced by hand.
         if (Build.VERSION.SDK_INT >= 28) {

@@ -13,7 +13,6 @@ import com.zenbevo.db.AppDatabase;
 import com.zenbevo.model.History;
 
 public final class HistoryFragment extends Fragment {
-    public static int ID;
     public AppDatabase db;
     public ItemActions adapter;
 
